@@ -1,0 +1,9 @@
+package com.valnevan.combat.proxy;
+
+/**
+ * Has no members, so neither proxy adds any behaviour.
+ */
+public class CommonProxy
+{
+	
+}
