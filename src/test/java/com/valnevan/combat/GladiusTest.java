@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.*;
 
-import static net.minecraftforge.common.EVENT_BUS;
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class GladiusTest
 {
