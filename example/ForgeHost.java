@@ -1,5 +1,6 @@
 // Does Forge's part: loads Gladius on a side, then hands it a short fight through EVENT_BUS.
 import com.valnevan.combat.Gladius;
+import com.valnevan.combat.proxy.CommonProxy;
 
 import java.lang.reflect.Method;
 
@@ -7,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import com.valnevan.combat.proxy.CommonProxy;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
