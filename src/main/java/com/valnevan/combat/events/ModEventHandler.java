@@ -86,7 +86,7 @@ public class ModEventHandler
 					player.func_70664_aZ();
 					// Assigned after func_70664_aZ, so these values replace anything that call
 					// wrote to the same fields.
-					player.field_70181_x =  1.0;
+					player.field_70181_x = 1.0;
 					// This works out to 2 * sin(angle). At 90 degrees this line gives 2 and the
 					// next gives 0. At 0 degrees they give 0 and -2.
 					player.field_70159_w = -(Math.sin(Math.toRadians(player.field_70759_as)) * -2.0D);
@@ -102,10 +102,10 @@ public class ModEventHandler
 				{
 					EntityPlayer attacker = (EntityPlayer) event.getSource().func_76364_f(); 
 					
-					if (player.field_82175_bq && (attacker).field_82175_bq)
+					if (player.field_82175_bq && attacker.field_82175_bq)
 					{
 						// For example, 6 damage becomes 3. Both players hear a sound.
-						event.setAmount((event.getAmount() * 0.5F));
+						event.setAmount(event.getAmount() * 0.5F);
 						playRandomAttackSound(player);
 						playRandomAttackSound(attacker);
 					}
