@@ -20,16 +20,13 @@ public class ModEventHandler
 	 */
 	public static int getRangedRandom(int min, int max)
 	{
-		Random r = new Random();
-		return min + r.nextInt((max - min) + 1);
+		return min + new Random().nextInt((max - min) + 1);
 	}
 	
 	public static void playRandomAttackSound(EntityPlayer player)
 	{ 
 		// The range 1..5 matches the five cases exactly, so one sound always plays.
-		int index = getRangedRandom(1, 5);
-		
-		switch (index)
+		switch (getRangedRandom(1, 5))
 		{
 			case 1:
 				player.func_184185_a(SoundHandler.swordAttackA, 1.5F, 1);
@@ -52,9 +49,7 @@ public class ModEventHandler
 	public static void playRandomSwingSound(EntityPlayer player)
 	{
 		// The range 1..4 matches the four cases, so no default branch is needed.
-		int index = getRangedRandom(1, 4);
-		
-		switch (index)
+		switch (getRangedRandom(1, 4))
 		{
 			case 1:
 				player.func_184185_a(SoundHandler.swordSwingA, 1.5F, 1);
